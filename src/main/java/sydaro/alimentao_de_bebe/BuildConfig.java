@@ -1,0 +1,12 @@
+package sydaro.alimentao_de_bebe;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "sydaro.alimentao_de_bebe";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 135;
+  public static final String VERSION_NAME = "3.1";
+}
