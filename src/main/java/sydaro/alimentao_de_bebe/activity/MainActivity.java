@@ -18,6 +18,7 @@ import sydaro.alimentao_de_bebe.helper.BillingClientHelper;
 import sydaro.alimentao_de_bebe.helper.BottomNavigationViewHelper;
 import sydaro.alimentao_de_bebe.helper.DialogAlertContentHelper;
 import sydaro.alimentao_de_bebe.helper.FirebaseHelper;
+import sydaro.alimentao_de_bebe.helper.PesquisaHelper;
 import sydaro.alimentao_de_bebe.helper.ScreenSlideHelper;
 import sydaro.alimentao_de_bebe.viewmodel.ReceitasViewModel;
 
@@ -52,6 +53,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         inicializarDatabase();
         ScreenSlideHelper.inicializarFirstOpen();
         DialogAlertContentHelper.getValues(this);
+        PesquisaHelper.iniciarPesquisa(this);
 
         //Imagens/Opções da bottomNavigation
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);

@@ -1,0 +1,9 @@
+package com.google.firebase.database;
+
+/** Test access to the database replacement. */
+public final class TestDatabase {
+
+    public static void reset() {
+        FirebaseDatabase.reset();
+    }
+}
