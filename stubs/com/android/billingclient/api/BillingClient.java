@@ -1,6 +1,7 @@
 // Stand-in for the Play Billing library: a client whose setup succeeds, whose store (Store)
 // holds no purchase unless a test puts one there, and whose purchase flow ends unpaid.
-// Like the real client, every callback runs on the main thread after the call has returned.
+// Like the real client, every callback runs on the main thread after the call has returned, and
+// the client is ready only once its setup has finished.
 package com.android.billingclient.api;
 
 import android.app.Activity;
@@ -61,8 +62,10 @@ public class BillingClient {
     }
 
     public void startConnection(BillingClientStateListener stateListener) {
-        ready = true;
-        handler.post(() -> stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK)));
+        handler.post(() -> {
+            ready = true;
+            stateListener.onBillingSetupFinished(new BillingResult(BillingResponseCode.OK));
+        });
     }
 
     public boolean isReady() {
