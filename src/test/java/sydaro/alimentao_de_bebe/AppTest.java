@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
 import com.android.billingclient.api.TestStore;
@@ -47,16 +48,24 @@ public abstract class AppTest {
             Class<?> type = Class.forName("sydaro.alimentao_de_bebe." + name);
             for (Field field : type.getDeclaredFields()) {
                 int mod = field.getModifiers();
-                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod) && !field.getType().isPrimitive()) {
+                if (Modifier.isStatic(mod) && !Modifier.isFinal(mod)) {
                     field.setAccessible(true);
                     Object value = field.get(null);
                     if (value instanceof androidx.room.RoomDatabase) {
                         ((androidx.room.RoomDatabase) value).close();
                     }
-                    field.set(null, null);
+                    if (field.getType() == long.class) {
+                        field.setLong(null, 0);
+                    } else if (!field.getType().isPrimitive()) {
+                        field.set(null, null);
+                    }
                 }
             }
         }
+        // The default view model factory keeps the first Application it was given.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         Field count = Class.forName("sydaro.alimentao_de_bebe.helper.DialogAlertContentHelper").getDeclaredField("countUserOpenApp");
         count.setAccessible(true);
         count.setInt(null, 1);

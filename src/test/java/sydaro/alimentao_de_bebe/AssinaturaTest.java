@@ -13,13 +13,11 @@ import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
-import androidx.lifecycle.ViewModelProvider;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.TestStore;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import org.junit.Before;
 import org.junit.Test;
 
 import java.lang.reflect.Field;
@@ -37,16 +35,6 @@ public class AssinaturaTest extends AppTest {
      * set it; the view model factory keeps the first test's Application, and with it that test's
      * subscription preferences.
      */
-    @Before
-    public void esquecerTesteAnterior() throws Exception {
-        Field hora = BillingClientHelper.class.getDeclaredField("horaDaUltimaCompra");
-        hora.setAccessible(true);
-        hora.setLong(null, 0);
-        Field instancia = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instancia.setAccessible(true);
-        instancia.set(null, null);
-    }
-
     /** Opens the plans sheet from the non-subscriber's shopping list, once the three seconds after boot have passed. */
     private Dialog abrirPlanos() {
         start();

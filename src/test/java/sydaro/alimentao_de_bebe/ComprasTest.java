@@ -20,11 +20,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -35,13 +33,6 @@ import sydaro.alimentao_de_bebe.viewmodel.ListaComprasViewModel;
 public class ComprasTest extends AppTest {
 
     /** The view model factory keeps the first test's Application, and with it that test's database file. */
-    @Before
-    public void esquecerAplicacao() throws Exception {
-        Field instancia = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instancia.setAccessible(true);
-        instancia.set(null, null);
-    }
-
     /** The view of the screen that the navigation shows now. */
     private View tela() {
         return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)

@@ -27,7 +27,6 @@ import com.smarteist.autoimageslider.SliderView;
 
 import org.junit.Test;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -191,9 +190,6 @@ public class MaisOpcoesTest extends AppTest {
      * static that outlives a test, and Robolectric's clock starts near zero in every test.
      */
     private void semCompraRecente() throws Exception {
-        Field hora = Class.forName("sydaro.alimentao_de_bebe.helper.BillingClientHelper").getDeclaredField("horaDaUltimaCompra");
-        hora.setAccessible(true);
-        hora.setLong(null, 0L);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }
