@@ -18,7 +18,6 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -29,11 +28,9 @@ import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerFragment;
 import com.google.firebase.database.FirebaseDatabase;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -50,17 +47,6 @@ public class DetalhesReceitaTest extends AppTest {
      * The default view-model factory keeps in a static field the Application of the first test,
      * and with it that test's preferences and databases: forget it.
      */
-    @Before
-    public void novaFabricaDeViewModels() throws Exception {
-        esquecerFabricaDeViewModels();
-    }
-
-    static void esquecerFabricaDeViewModels() throws Exception {
-        Field instancia = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        instancia.setAccessible(true);
-        instancia.set(null, null);
-    }
-
     /** Taps the card of the named recipe, scrolling the row "Todas as Receitas" to it. */
     private void tocarCartao(String nome) {
         RecyclerView lista = activity.findViewById(R.id.recyclerview_recipes_lists);

@@ -14,7 +14,6 @@ import androidx.test.core.app.ApplicationProvider;
 
 import com.google.android.material.chip.Chip;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
@@ -32,11 +31,6 @@ import sydaro.alimentao_de_bebe.viewmodel.FiltragemReceitasViewModel;
 
 @Config(qualifiers = "w400dp-h2400dp")
 public class FiltragemTest extends AppTest {
-
-    @Before
-    public void novaFabricaDeViewModels() throws Exception {
-        DetalhesReceitaTest.esquecerFabricaDeViewModels();
-    }
 
     /** Titles of the recipe sections on view. */
     private List<String> secoesVisiveis() {
