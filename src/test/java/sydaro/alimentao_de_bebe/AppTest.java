@@ -8,6 +8,8 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.Navigation;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
 import com.android.billingclient.api.TestStore;
 import com.google.firebase.database.TestDatabase;
 
@@ -23,6 +25,7 @@ import java.lang.reflect.Modifier;
 
 import sydaro.alimentao_de_bebe.activity.MainActivity;
 import sydaro.alimentao_de_bebe.database.ReceitaRoomDatabase;
+import sydaro.alimentao_de_bebe.helper.DialogAlertContentHelper;
 
 /**
  * Starts the app as its host does. Static state of the app and of the replacements lives as long
@@ -66,10 +69,10 @@ public abstract class AppTest {
         Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
         factory.setAccessible(true);
         factory.set(null, null);
-        Field count = Class.forName("sydaro.alimentao_de_bebe.helper.DialogAlertContentHelper").getDeclaredField("countUserOpenApp");
+        Field count = DialogAlertContentHelper.class.getDeclaredField("countUserOpenApp");
         count.setAccessible(true);
         count.setInt(null, 1);
-        Field shown = Class.forName("sydaro.alimentao_de_bebe.helper.DialogAlertContentHelper").getDeclaredField("showAlertForUser");
+        Field shown = DialogAlertContentHelper.class.getDeclaredField("showAlertForUser");
         shown.setAccessible(true);
         shown.setBoolean(null, false);
     }
@@ -114,6 +117,18 @@ public abstract class AppTest {
         View view = activity.findViewById(id);
         view.performClick();
         idle();
+    }
+
+    /** Selects a page of the bottom navigation, as a tap on it does. */
+    protected void abrirPagina(int pagina) {
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(pagina);
+        idle();
+    }
+
+    /** The view of the screen that the navigation shows now. */
+    protected View tela() {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
     protected int currentDestination() {

@@ -16,7 +16,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.TestStore;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 
@@ -30,17 +29,11 @@ import sydaro.alimentao_de_bebe.helper.ManageSubscriptionHelper;
 
 public class AssinaturaTest extends AppTest {
 
-    /**
-     * The time of the last purchase flow is a primitive static, which AppTest leaves as the last test
-     * set it; the view model factory keeps the first test's Application, and with it that test's
-     * subscription preferences.
-     */
     /** Opens the plans sheet from the non-subscriber's shopping list, once the three seconds after boot have passed. */
     private Dialog abrirPlanos() {
         start();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
-        idle();
+        abrirPagina(R.id.page_2);
         click(R.id.button_plans);
         DialogFragment folha = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Tag02");
         assertTrue(folha.getDialog().isShowing());

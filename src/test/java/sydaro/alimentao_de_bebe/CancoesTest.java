@@ -14,11 +14,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -63,8 +61,7 @@ public class CancoesTest extends AppTest {
     }
 
     private RecyclerView abrirCancoes() {
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_5);
-        idle();
+        abrirPagina(R.id.page_5);
         click(R.id.tv_cancoesninar);
         assertEquals(R.id.nav_cancoesFragment, currentDestination());
         return activity.findViewById(R.id.recyclerview_cancoes);
@@ -83,12 +80,6 @@ public class CancoesTest extends AppTest {
         lista.getChildAt(posicao).performClick();
         idle();
         assertEquals(R.id.nav_detalhes_cancao, currentDestination());
-    }
-
-    /** The view of the screen on show. */
-    private View tela() {
-        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
-        return host.getChildFragmentManager().getPrimaryNavigationFragment().requireView();
     }
 
     /** Checks that the newest player plays the given file and the screen names its song. */

@@ -14,7 +14,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -44,8 +43,7 @@ public class CardapioTest extends AppTest {
         subscribe();
         start();
         start();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_3);
-        idle();
+        abrirPagina(R.id.page_3);
     }
 
     private View cartao(int posicao) {
@@ -201,8 +199,7 @@ public class CardapioTest extends AppTest {
     public void nonSubscriberGetsThePlansInPlaceOfTheMenus() {
         start();
         start();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_3);
-        idle();
+        abrirPagina(R.id.page_3);
 
         assertEquals(R.id.nav_cardapioFragment, currentDestination());
         assertNull(activity.findViewById(R.id.recyclerview_menus));

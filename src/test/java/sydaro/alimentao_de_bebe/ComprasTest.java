@@ -17,7 +17,6 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -32,13 +31,6 @@ import sydaro.alimentao_de_bebe.viewmodel.ListaComprasViewModel;
 
 public class ComprasTest extends AppTest {
 
-    /** The view model factory keeps the first test's Application, and with it that test's database file. */
-    /** The view of the screen that the navigation shows now. */
-    private View tela() {
-        return activity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)
-                .getChildFragmentManager().getPrimaryNavigationFragment().getView();
-    }
-
     private ListaComprasViewModel lista() {
         return new ViewModelProvider(activity).get(ListaComprasViewModel.class);
     }
@@ -51,12 +43,7 @@ public class ComprasTest extends AppTest {
         for (int i = 0; i < nomes.length; i++) {
             lista().adicionarIngrediente(new Ingrediente(0.1 * (i + 1), nomes[i]));
         }
-        abrir(R.id.page_2);
-    }
-
-    private void abrir(int pagina) {
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(pagina);
-        idle();
+        abrirPagina(R.id.page_2);
     }
 
     private RecyclerView linhas() {
@@ -82,8 +69,8 @@ public class ComprasTest extends AppTest {
         assertEquals(Arrays.asList("80g batata doce", "1 cenoura"), nomesNaTela());
         caixa(0).performClick();
         idle();
-        abrir(R.id.page_1);
-        abrir(R.id.page_2);
+        abrirPagina(R.id.page_1);
+        abrirPagina(R.id.page_2);
 
         assertTrue(caixa(0).isChecked());
         assertFalse(caixa(1).isChecked());
@@ -153,7 +140,7 @@ public class ComprasTest extends AppTest {
         String[] primeiroSlide = {"Mais de 200 receitas deliciosas", "Cardápios feitos por especialistas"};
         int[] paginas = {R.id.page_2, R.id.page_3};
         for (int i = 0; i < paginas.length; i++) {
-            abrir(paginas[i]);
+            abrirPagina(paginas[i]);
             ViewPager2 pager = tela().findViewById(R.id.viewPagerShowAdvantages);
             assertEquals(5, pager.getAdapter().getItemCount());
             assertEquals(5, ((TabLayout) tela().findViewById(R.id.tabLayoutShowAdvantages)).getTabCount());

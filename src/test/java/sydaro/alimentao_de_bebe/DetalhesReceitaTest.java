@@ -21,7 +21,6 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.play.core.review.TestReview;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
@@ -259,8 +258,7 @@ public class DetalhesReceitaTest extends AppTest {
         idle();
 
         tocarVoltarDaToolbar();
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_2);
-        idle();
+        abrirPagina(R.id.page_2);
         RecyclerView compras = activity.findViewById(R.id.recyclerviewCompras);
         assertEquals(1, compras.getChildCount());
         assertEquals("½ manga", ((TextView) compras.getChildAt(0).findViewById(R.id.textviewNomeIngrediente)).getText().toString());

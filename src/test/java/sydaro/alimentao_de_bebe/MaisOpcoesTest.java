@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.android.billingclient.api.TestStore;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.smarteist.autoimageslider.SliderView;
@@ -34,8 +33,7 @@ import java.util.List;
 public class MaisOpcoesTest extends AppTest {
 
     private void abrirMaisOpcoes() {
-        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.page_5);
-        idle();
+        abrirPagina(R.id.page_5);
         assertEquals(R.id.nav_menuFragment, currentDestination());
     }
 
@@ -185,11 +183,8 @@ public class MaisOpcoesTest extends AppTest {
         return null;
     }
 
-    /**
-     * BillingClientHelper ignores a purchase within 3 s of the last one; its time lives in a
-     * static that outlives a test, and Robolectric's clock starts near zero in every test.
-     */
-    private void semCompraRecente() throws Exception {
+    /** BillingClientHelper ignores a purchase within 3 s of the last one, counted from boot. */
+    private void semCompraRecente() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 }
