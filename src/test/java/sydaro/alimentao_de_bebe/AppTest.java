@@ -26,6 +26,7 @@ import java.lang.reflect.Modifier;
 import sydaro.alimentao_de_bebe.activity.MainActivity;
 import sydaro.alimentao_de_bebe.database.ReceitaRoomDatabase;
 import sydaro.alimentao_de_bebe.helper.DialogAlertContentHelper;
+import sydaro.alimentao_de_bebe.helper.DuploCliqueHelper;
 
 /**
  * Starts the app as its host does. Static state of the app and of the replacements lives as long
@@ -96,13 +97,19 @@ public abstract class AppTest {
         return activity;
     }
 
-    /** Lets the main thread and the database writer finish what they were given. */
+    /**
+     * Lets the main thread and the database writer finish what they were given. The app ignores
+     * a tap that comes within 300 ms of the last one, so a tap after this counts as a new one.
+     */
     protected void idle() {
         try {
             for (int i = 0; i < 3; i++) {
                 shadowOf(Looper.getMainLooper()).idle();
                 ReceitaRoomDatabase.databaseWriteExecutor.submit(() -> { }).get();
             }
+            Field ultimoClique = DuploCliqueHelper.class.getDeclaredField("mLastClickTime");
+            ultimoClique.setAccessible(true);
+            ultimoClique.setLong(null, 0);
         } catch (Exception e) {
             throw new AssertionError(e);
         }

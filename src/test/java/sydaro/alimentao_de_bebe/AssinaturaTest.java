@@ -107,6 +107,12 @@ public class AssinaturaTest extends AppTest {
         AlertDialog troca = confirmacao();
         assertTrue(troca.isShowing());
         assertTrue(mostra(troca, R.string.lbl_plano_alterado_titulo));
+
+        // Rotated while it shows: the dialog comes back with the same text.
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        assertTrue(mostra(confirmacao(), R.string.lbl_plano_alterado_titulo));
     }
 
     /** Rule: a second choice within three seconds of the last one starts no flow; a later one does. */

@@ -9,11 +9,13 @@ import android.app.Application;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -123,6 +125,29 @@ public class CancoesTest extends AppTest {
         tela().findViewById(R.id.iv_cancao_anterior).performClick();
         idle();
         tocando(ultima, "Ciranda, Cirandinha");
+
+        // The screen goes while the next song's address is on its way: no player is made for it.
+        int feitos = players.size();
+        tela().findViewById(R.id.iv_proxima_cancao).performClick();
+        controller.pause().stop().destroy();
+        controller = null;
+        idle();
+        assertEquals(feitos, players.size());
+    }
+
+    @Test
+    public void leavingTheSongsLeavesNoBackHandlerOnTheSharedContainer() {
+        start();
+        abrirCancoes();
+        Navigation.findNavController(activity, R.id.nav_host_fragment).navigateUp();
+        idle();
+        assertEquals(R.id.nav_menuFragment, currentDestination());
+
+        View container = (View) tela().getParent();
+        container.requestFocus();
+        container.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        idle();
+        assertEquals(R.id.nav_menuFragment, currentDestination());
     }
 
     @Test
@@ -138,14 +163,17 @@ public class CancoesTest extends AppTest {
         AlertDialog tempos = (AlertDialog) ShadowDialog.getLatestDialog();
         ListView opcoes = tempos.getListView();
         assertEquals("5 minutos", opcoes.getAdapter().getItem(1));
+        ShadowToast.reset();
         opcoes.performItemClick(opcoes.getAdapter().getView(1, null, opcoes), 1, 1);
         idle();
-        assertEquals("Temporizador iniciado", ShadowToast.getTextOfLatestToast());
+        // The connection check toasts from its own thread, so the order of the toasts may vary.
+        assertTrue(ShadowToast.showedToast("Temporizador iniciado"));
         TextView timer = tela().findViewById(R.id.tv_timer);
         assertTrue(timer.getText().toString().matches("00:0[45]:\\d\\d"));
 
+        ShadowToast.reset();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
-        assertEquals("Temporizador finalizado", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowToast.showedToast("Temporizador finalizado"));
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(players.get(0)).getState());
         assertEquals("", timer.getText().toString());
     }

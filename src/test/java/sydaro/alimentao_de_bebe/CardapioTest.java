@@ -24,6 +24,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import sydaro.alimentao_de_bebe.adapter.AdapterMeal;
 import sydaro.alimentao_de_bebe.factory.CardapioViewModelFactory;
 import sydaro.alimentao_de_bebe.models.CardapioDiario;
 import sydaro.alimentao_de_bebe.models.CardapioMensal;
@@ -31,6 +32,7 @@ import sydaro.alimentao_de_bebe.models.CardapioSemanal;
 import sydaro.alimentao_de_bebe.models.Receita;
 import sydaro.alimentao_de_bebe.repository.MenusRepository;
 import sydaro.alimentao_de_bebe.ui.menu.BottomSheetDialogCustomFragment;
+import sydaro.alimentao_de_bebe.ui.menu.CardapioFragmentDirections;
 import sydaro.alimentao_de_bebe.viewmodel.CardapioViewModel;
 import sydaro.alimentao_de_bebe.viewmodel.ReceitasViewModel;
 
@@ -116,6 +118,9 @@ public class CardapioTest extends AppTest {
         click(R.id.imageView_backButton);
         assertEquals(R.id.nav_cardapioFragment, currentDestination());
 
+        // An action made without a code reports the 0 that it sends.
+        assertEquals("ActionNavCardapioFragmentToDetailsMenuFragment(actionId=" + R.id.action_nav_cardapioFragment_to_detailsMenuFragment
+                + "){menuCod=0}", CardapioFragmentDirections.actionNavCardapioFragmentToDetailsMenuFragment().toString());
         abrir(cartao(0));
         assertEquals("6 meses", texto(R.id.textView_menuTitle));
         Map<String, List<String>> domingo = refeicoes();
@@ -130,8 +135,23 @@ public class CardapioTest extends AppTest {
         click(R.id.chipSemana2);
         assertEquals(Arrays.asList("Purê de Batata Doce com Frango", "Ervilha", "Frango"), refeicoes().get("ALMOÇO"));
 
-        RecyclerView almoco = ((RecyclerView) activity.findViewById(R.id.recyclerView_menuRecipes)).getChildAt(2)
-                .findViewById(R.id.recyclerView_recipesOfDay);
+        // A day whose meals are empty but lunch, which starts with an unknown recipe: a row and a
+        // recipe hidden for it show again for the next day.
+        Map<String, List<String>> segunda = refeicoes();
+        RecyclerView lista = activity.findViewById(R.id.recyclerView_menuRecipes);
+        ((AdapterMeal) lista.getAdapter()).updateMenuOfDay(new CardapioDiario(0, null,
+                Arrays.asList(new Receita(9999, "Desconhecida", 'd', 6, true), receitas().searchRecipe(35)), null, null));
+        idle();
+        assertEquals(Arrays.asList(), refeicoes().get("CAFÉ DA MANHÃ"));
+        RecyclerView doDia = lista.getChildAt(2).findViewById(R.id.recyclerView_recipesOfDay);
+        RecyclerView.ViewHolder oculta = doDia.findViewHolderForAdapterPosition(0);
+        assertEquals(View.GONE, oculta.itemView.findViewById(R.id.linearlayout_adapter_recipe_of_day).getVisibility());
+        doDia.getAdapter().bindViewHolder(oculta, 1);
+        assertEquals(View.VISIBLE, oculta.itemView.findViewById(R.id.linearlayout_adapter_recipe_of_day).getVisibility());
+        click(R.id.textView_seg);
+        assertEquals(segunda, refeicoes());
+
+        RecyclerView almoco = lista.getChildAt(2).findViewById(R.id.recyclerView_recipesOfDay);
         abrir(almoco.getChildAt(0));
         assertEquals(R.id.nav_detalhesReceitaFragment, currentDestination());
         assertEquals("Purê de Batata Doce com Frango", texto(R.id.textView_tituloReceita));
@@ -146,6 +166,11 @@ public class CardapioTest extends AppTest {
                 activity.findViewById(R.id.recyclerView_menuRecipes), receitas().searchRecipe(87));
         folha.show(activity.getSupportFragmentManager(), "cardapio");
         idle();
+        // Rotated while it shows: the framework recreates the sheet.
+        controller.recreate();
+        activity = controller.get();
+        idle();
+        folha = (BottomSheetDialogCustomFragment) activity.getSupportFragmentManager().findFragmentByTag("cardapio");
         Dialog dialogo = folha.getDialog();
         assertEquals(View.GONE, dialogo.findViewById(R.id.linearlayoutTipoDaRefeicao).getVisibility());
         assertEquals(View.GONE, dialogo.findViewById(R.id.buttonFeito).getVisibility());

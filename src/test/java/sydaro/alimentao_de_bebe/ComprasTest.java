@@ -77,6 +77,19 @@ public class ComprasTest extends AppTest {
     }
 
     @Test
+    public void aSecondTapWithin300MsIsIgnored() throws Exception {
+        abrirListaDoAssinante("80g batata doce");
+
+        caixa(0).performClick();
+        caixa(0).performClick();
+        idle();
+        assertTrue(caixa(0).isChecked());
+        abrirPagina(R.id.page_1);
+        abrirPagina(R.id.page_2);
+        assertTrue(caixa(0).isChecked());
+    }
+
+    @Test
     public void selectAllChecksEveryItem() throws Exception {
         abrirListaDoAssinante("80g batata doce", "1 cenoura", "1 maçã");
 
@@ -160,6 +173,7 @@ public class ComprasTest extends AppTest {
         assertNull(ShadowDialog.getLatestDialog());
 
         caixa(0).performClick();
+        idle();
         caixa(1).performClick();
         idle();
         assertTrue(tudo.isChecked());

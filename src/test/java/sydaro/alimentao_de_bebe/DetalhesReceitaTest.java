@@ -42,10 +42,6 @@ import sydaro.alimentao_de_bebe.viewmodel.ReceitasViewModel;
 @Config(qualifiers = "w400dp-h2400dp")
 public class DetalhesReceitaTest extends AppTest {
 
-    /**
-     * The default view-model factory keeps in a static field the Application of the first test,
-     * and with it that test's preferences and databases: forget it.
-     */
     /** Taps the card of the named recipe, scrolling the row "Todas as Receitas" to it. */
     private void tocarCartao(String nome) {
         RecyclerView lista = activity.findViewById(R.id.recyclerview_recipes_lists);
@@ -135,6 +131,11 @@ public class DetalhesReceitaTest extends AppTest {
         }
         assertEquals("BLW:", textos(R.id.recyclerViewModoPreparo, R.id.tvModoPreparo).get(0));
 
+        tocarVoltarDaToolbar();
+        tocarCartao("Maracujá");
+        String doze = textos(R.id.recyclerViewModoPreparo, R.id.tvModoPreparo).get(3);
+        assertTrue(doze, doze.startsWith("Aos 12-24 meses") && doze.contains("maracujá"));
+
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
         idle();
@@ -206,6 +207,9 @@ public class DetalhesReceitaTest extends AppTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(15000, player.getCurrentTimeMillis());
         assertEquals("--:00:45", ((TextView) activity.findViewById(R.id.textViewTimeVideo)).getText().toString());
+
+        tocarVoltarDaToolbar();
+        assertNull(activity.getFragmentManager().findFragmentById(R.id.youTubePlayer));
     }
 
     /** The stand-in player that the app's YouTubePlayerFragment handed out. */
@@ -256,6 +260,9 @@ public class DetalhesReceitaTest extends AppTest {
         assertEquals(R.drawable.ic_baseline_check_circle_24, recurso(adicionar.getDrawable()));
         adicionar.performClick();
         idle();
+        // Its row, recycled for an ingredient that is not on the list, shows the add icon.
+        ingredientes.getAdapter().bindViewHolder(ingredientes.getChildViewHolder(ingredientes.getChildAt(1)), 0);
+        assertEquals(android.R.drawable.ic_input_add, recurso(adicionar.getDrawable()));
 
         tocarVoltarDaToolbar();
         abrirPagina(R.id.page_2);

@@ -91,6 +91,12 @@ public class FiltragemTest extends AppTest {
         assertEquals(R.id.nav_receitaFragment, currentDestination());
         assertEquals(Arrays.asList("Almoço", "Batata doce"), chipsNaLista());
         assertEquals(Collections.singletonList("Todas as Receitas"), secoesVisiveis());
+        // A hidden section's row, recycled for "Todas as Receitas", shows again.
+        RecyclerView secoes = activity.findViewById(R.id.recyclerview_recipes_lists);
+        RecyclerView.ViewHolder oculta = secoes.getChildViewHolder(secoes.getChildAt(0));
+        secoes.getAdapter().bindViewHolder(oculta, secoes.getAdapter().getItemCount() - 1);
+        assertEquals(View.VISIBLE, oculta.itemView.findViewById(R.id.view_parent_adapter_recipes_lists).getVisibility());
+        secoes.getAdapter().notifyDataSetChanged();
         assertEquals(Arrays.asList("Batata Doce com Beterraba e Carne Moída", "Creme de Abóbora",
                 "Ovo com Batata Doce, Arroz, Cenoura e Brócolis", "Purê de Batata Doce com Frango"), receitasListadas());
 
@@ -103,6 +109,14 @@ public class FiltragemTest extends AppTest {
 
         click(R.id.textviewCaixaDePesquisa);
         assertTrue(((Chip) activity.findViewById(R.id.chipFiltroAlmoco)).isChecked());
+        // Unchecking the last chip and confirming clears the filter.
+        click(R.id.chipFiltroAlmoco);
+        click(R.id.button_action);
+        assertEquals(Collections.emptyList(), chipsNaLista());
+        assertEquals(Arrays.asList("Café da Manhã", "Almoço", "Lanche da Tarde", "Jantar", "Cortes BLW"), secoesVisiveis().subList(0, 5));
+
+        click(R.id.textviewCaixaDePesquisa);
+        click(R.id.chipFiltroAlmoco);
         click(R.id.chipFiltroCortesBlw);
         click(R.id.button_action);
         assertEquals("Nenhuma receita encontrada!", ShadowToast.getTextOfLatestToast());

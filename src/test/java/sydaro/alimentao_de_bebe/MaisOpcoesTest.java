@@ -99,7 +99,17 @@ public class MaisOpcoesTest extends AppTest {
         idle();
 
         assertFalse(folha.isAdded());
-        assertEquals("Receitas com lentilha", solicitacoes.child("1").get().getResult().getValue());
+        assertEquals("Receitas com lentilha", solicitacoes.get().getResult().getChildren().iterator().next().getValue());
+
+        // Closed while the request is pending: it is still stored, and the sheet is left alone.
+        click(R.id.tv_solicitar);
+        folha = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("Tag10");
+        ((TextView) folha.getDialog().findViewById(R.id.textInputRequestRequirement)).setText("Receitas com feijão");
+        folha.getDialog().findViewById(R.id.buttonSendRequest).performClick();
+        folha.dismiss();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        idle();
+        assertEquals(2, solicitacoes.get().getResult().getChildrenCount());
     }
 
     @Test
@@ -129,6 +139,10 @@ public class MaisOpcoesTest extends AppTest {
         WebView video = linha(topicos, 2).findViewById(R.id.videoViewTopico);
         assertEquals(View.VISIBLE, video.getVisibility());
         assertTrue(shadowOf(video).getLastLoadData().data.contains("https://youtube.com/embed/_IWlMGkBFOQ"));
+
+        // The video's row, recycled for a topic without a video, hides it.
+        topicos.getAdapter().bindViewHolder(topicos.findViewHolderForAdapterPosition(2), 0);
+        assertEquals(View.GONE, video.getVisibility());
     }
 
     @Test

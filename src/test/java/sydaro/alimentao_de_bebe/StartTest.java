@@ -17,6 +17,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 
@@ -117,7 +118,8 @@ public class StartTest extends AppTest {
     @Test
     public void newContentAlertShowsOnceAndItsRequestSheetWritesTheRequest() {
         DatabaseReference solicitacoes = FirebaseDatabase.getInstance().getReference().child("solicitacoes");
-        solicitacoes.child("1").setValue("Receitas com peixe");
+        // An earlier request under "1" was deleted, so one request is left, under "2".
+        solicitacoes.child("2").setValue("Receitas com peixe");
         start();
         assertFalse(ShadowDialog.getLatestDialog() instanceof AlertDialog);
         start();
@@ -137,8 +139,11 @@ public class StartTest extends AppTest {
         dialogo.findViewById(R.id.buttonSendRequest).performClick();
         idle();
         assertFalse(folha.isAdded());
-        assertEquals(2, solicitacoes.get().getResult().getChildrenCount());
-        assertEquals("Receitas sem glúten", solicitacoes.child("2").get().getResult().getValue());
+        List<Object> pedidos = new ArrayList<>();
+        for (DataSnapshot pedido : solicitacoes.get().getResult().getChildren()) {
+            pedidos.add(pedido.getValue());
+        }
+        assertEquals(Arrays.asList("Receitas com peixe", "Receitas sem glúten"), pedidos);
 
         ShadowDialog.reset();
         start();

@@ -7,8 +7,11 @@ import com.google.android.gms.tasks.Tasks;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicLong;
 
 public class DatabaseReference {
+
+    private static final AtomicLong PUSHES = new AtomicLong();
 
     private final FirebaseDatabase database;
     private final List<String> path;
@@ -25,6 +28,11 @@ public class DatabaseReference {
             if (!part.isEmpty()) childPath.add(part);
         }
         return new DatabaseReference(database, childPath);
+    }
+
+    /** A child under a new unique key; a key made later sorts after the earlier ones. */
+    public DatabaseReference push() {
+        return child(String.format("-%013d%06d", System.currentTimeMillis(), PUSHES.incrementAndGet()));
     }
 
     /** The last part of the path; null for the root. */

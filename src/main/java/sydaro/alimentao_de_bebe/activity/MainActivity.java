@@ -38,7 +38,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         setContentView(R.layout.view_content_main);
 
         // Each onCreate replaces this static reference with the newest activity; getContext
-        // returns null until the first onCreate.
+        // returns null until the first onCreate and after that activity is destroyed.
         context = this;
 
         navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment)).getNavController();
@@ -149,6 +149,8 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     @Override
     protected void onDestroy() {
         BillingClientHelper.endConnection();
+        // A destroyed activity is not kept reachable through the static reference.
+        if (context == this) context = null;
         super.onDestroy();
     }
 }

@@ -55,7 +55,8 @@ public class AdapterArticleTopic extends RecyclerView.Adapter<AdapterArticleTopi
         holder.textViewTituloTopico.setText(topico.getTitulo());
         holder.textViewConteudoTopico.setText(topico.getTexto());
 
-        // Only sections with a link get the WebView configured, loaded and made visible.
+        // Only sections with a link get the WebView configured, loaded and made visible; a
+        // recycled row of a section without one has it cleared and hidden.
         if(topico.getYoutubeVideoLink() != null){
             holder.videoViewTopico.setWebChromeClient(new WebChromeClient());
 
@@ -97,6 +98,9 @@ public class AdapterArticleTopic extends RecyclerView.Adapter<AdapterArticleTopi
             });
 
             holder.videoViewTopico.setVisibility(View.VISIBLE);
+        }else {
+            holder.videoViewTopico.loadUrl("about:blank");
+            holder.videoViewTopico.setVisibility(View.GONE);
         }
     }
 

@@ -66,7 +66,7 @@ public class AdapterArtigo extends RecyclerView.Adapter<AdapterArtigo.MyViewHold
         holder.cardViewArtigo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DuploCliqueHelper.evitarDuploClique();
+                if(DuploCliqueHelper.evitarDuploClique()) return;
 
                 // The listener and the navigation run only when this check passes. Otherwise the
                 // tap does nothing.

@@ -45,14 +45,17 @@ public class AdapterIngredients extends RecyclerView.Adapter<AdapterIngredients.
         final String nomeIngrediente = ingrediente.getNome();
         holder.textviewNomeIngrediente.setText(nomeIngrediente);
 
-        // Shows the check icon when the shopping list already holds this ingredient's id.
+        // Shows the check icon when the shopping list already holds this ingredient's id, else
+        // the add icon.
         if(isInShoppingList(ingrediente))
             holder.imageviewAddIngrediente.setImageResource(R.drawable.ic_baseline_check_circle_24);
+        else
+            holder.imageviewAddIngrediente.setImageResource(android.R.drawable.ic_input_add);
 
         holder.imageviewAddIngrediente.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DuploCliqueHelper.evitarDuploClique();
+                if(DuploCliqueHelper.evitarDuploClique()) return;
                 // The guard keeps the same ingredient from being added twice. A repeated tap only
                 // sets the icon again.
                 if(!isInShoppingList(ingrediente)){

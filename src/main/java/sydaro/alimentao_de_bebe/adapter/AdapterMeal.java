@@ -75,8 +75,8 @@ public class AdapterMeal extends RecyclerView.Adapter<AdapterMeal.MyViewHolder> 
     }
 
     /**
-     * A null or empty meal hides the nested list and pads the divider line. A meal with recipes
-     * darkens its label and fills the list.
+     * A null or empty meal hides the nested list, greys its label and pads the divider line. A
+     * meal with recipes darkens its label, shows the list again and fills it.
      */
     private void checkMeal(List<Receita> recipes, MyViewHolder holder){
 
@@ -84,10 +84,13 @@ public class AdapterMeal extends RecyclerView.Adapter<AdapterMeal.MyViewHolder> 
             holder.recyclerView.setVisibility(View.GONE);
             // setPadding takes pixels, so the 40 is not scaled by screen density.
             holder.linha.setPadding(0,0,0,40);
+            holder.tipoDaRefeicao.setTextColor(context.getResources().getColor(R.color.lightGrey));
 
         }
         else{
             holder.tipoDaRefeicao.setTextColor(context.getResources().getColor(R.color.colorOnTextBlack));
+            holder.recyclerView.setVisibility(View.VISIBLE);
+            holder.linha.setPadding(0,0,0,0);
 
             setRecyclerView(recipes, holder);
         }

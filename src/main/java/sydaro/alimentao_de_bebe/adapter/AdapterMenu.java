@@ -57,7 +57,7 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.MyViewHolder> 
         holder.cardView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DuploCliqueHelper.evitarDuploClique();
+                if(DuploCliqueHelper.evitarDuploClique()) return;
                 CardapioFragmentDirections.ActionNavCardapioFragmentToDetailsMenuFragment action =
                         CardapioFragmentDirections.actionNavCardapioFragmentToDetailsMenuFragment();
 
@@ -71,7 +71,7 @@ public class AdapterMenu extends RecyclerView.Adapter<AdapterMenu.MyViewHolder> 
         holder.buttonSeeMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                DuploCliqueHelper.evitarDuploClique();
+                if(DuploCliqueHelper.evitarDuploClique()) return;
                 CardapioFragmentDirections.ActionNavCardapioFragmentToDetailsMenuFragment action =
                         CardapioFragmentDirections.actionNavCardapioFragmentToDetailsMenuFragment();
 

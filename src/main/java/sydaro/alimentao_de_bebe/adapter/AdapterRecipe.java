@@ -102,7 +102,7 @@ public class AdapterRecipe extends RecyclerView.Adapter<AdapterRecipe.MyViewHold
             public void onClick(View view) {
 
                 //Proteção para evitar o duplo clique
-                DuploCliqueHelper.evitarDuploClique();
+                if(DuploCliqueHelper.evitarDuploClique()) return;
 
                 //Gatilho para que a janela de avaliação seja apresentada ao usuário
                 InAppReviewHelper.incrementarIndicativo();

@@ -111,13 +111,16 @@ public class AdapterRecipesLists extends RecyclerView.Adapter<AdapterRecipesList
             holder.constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
             holder.constraintLayout.setVisibility(View.VISIBLE);
         } else {
-            // When hidden, the "Todas as receitas" row is left untouched. It keeps whatever layout
-            // params and visibility it had before.
+            // When hidden, every row but "Todas as receitas" is removed. That row is shown again,
+            // since its holder may be one recycled from a hidden list.
             if(!keys.get(position).equalsIgnoreCase("Todas as receitas")){
                 // Zero width and height are set along with GONE, so the hidden row takes no space
                 // in the outer list.
                 holder.constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(0, 0));
                 holder.constraintLayout.setVisibility(View.GONE);
+            } else {
+                holder.constraintLayout.setLayoutParams(new ConstraintLayout.LayoutParams(ConstraintLayout.LayoutParams.WRAP_CONTENT, ConstraintLayout.LayoutParams.WRAP_CONTENT));
+                holder.constraintLayout.setVisibility(View.VISIBLE);
             }
         }
     }

@@ -73,19 +73,20 @@ public class AdapterRecipesOfDay extends RecyclerView.Adapter<AdapterRecipesOfDa
         // An item is shown only when it is not null and searchRecipeDAO finds its code. Otherwise
         // its layout is hidden but still counted by getItemCount.
         if(recipe != null && receitasViewModel.searchRecipeDAO(recipe.getCodigo()) != null){
+            holder.linearlayoutReceita.setVisibility(View.VISIBLE);
             holder.textViewRecipeTitle.setText(recipe.getNome());
             //Carregar as imagens das receitas dinâmicamente
             FirebaseHelper.loadImage(context, activity, holder, holder.imageviewReceita, recipe.getCodigo(), 1);
 
             //Ocultando o imageview de adicionar no último item da lista
-            if(position == (recipes.size()-1)) holder.imageViewAdd.setVisibility(View.INVISIBLE);
+            holder.imageViewAdd.setVisibility(position == (recipes.size()-1) ? View.INVISIBLE : View.VISIBLE);
 
             holder.linearlayoutReceita.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
 
                     //Proteção para evitar Duplo clique
-                    DuploCliqueHelper.evitarDuploClique();
+                    if(DuploCliqueHelper.evitarDuploClique()) return;
 
                     //Só navega se o destino atual permitir
                     if(GlideHelper.isVisibleDestination(activity, 1)){

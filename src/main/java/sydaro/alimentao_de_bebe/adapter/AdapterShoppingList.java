@@ -62,8 +62,11 @@ public class AdapterShoppingList extends RecyclerView.Adapter<AdapterShoppingLis
             @Override
             public void onClick(View v) {
 
-                //Proteção para evitar Duplo clique
-                DuploCliqueHelper.evitarDuploClique();
+                //Proteção para evitar Duplo clique; a caixa, já invertida pelo toque, volta ao estado salvo
+                if(DuploCliqueHelper.evitarDuploClique()){
+                    holder.checkBoxIngrediente.setChecked(ingrediente.isComprado());
+                    return;
+                }
 
                 try {
                     //Inverte o estado de comprado do ingrediente

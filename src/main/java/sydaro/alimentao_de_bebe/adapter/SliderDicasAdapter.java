@@ -63,7 +63,7 @@ public class SliderDicasAdapter extends SliderViewAdapter<SliderDicasAdapter.Sli
         viewHolder.textViewDescricao.setText(s);
 
         //Mudando a identificação de acordo com a posição da dica no slider
-        viewHolder.textViewIdentificacao.setText((position+1)+" / "+"57");
+        viewHolder.textViewIdentificacao.setText((position+1)+" / "+listaDicas.size());
 
     }
 

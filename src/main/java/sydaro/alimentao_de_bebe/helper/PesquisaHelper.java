@@ -41,10 +41,13 @@ public final class PesquisaHelper {
         if(!pesquisaRealizada){
 
             if(qntd == 3){
-                recuperarValoresIniciaisPesquisa();
-                exibirPesquisa(context);
-                editor.putInt("qntd",1);
-                editor.putBoolean("pesquisaRealizada", true);
+                // Offline the survey is not shown, so it stays due for the next open.
+                if(isNetworkAvailable(context)){
+                    recuperarValoresIniciaisPesquisa();
+                    exibirPesquisa(context);
+                    editor.putInt("qntd",1);
+                    editor.putBoolean("pesquisaRealizada", true);
+                }
             }else{
                 qntd = qntd + 1;
                 editor.putInt("qntd",qntd);

@@ -27,10 +27,21 @@ public class PurchaseConfirmationDialogFragment extends DialogFragment {
 
     PurchaseConfirmationDialogFragment(int purchaseType) {
         this.purchaseType = purchaseType;
+        // Kept in the arguments too, so a dialog that the framework recreates shows the same text.
+        Bundle arguments = new Bundle();
+        arguments.putInt("purchaseType", purchaseType);
+        setArguments(arguments);
+    }
+
+    /**
+     * The framework recreates the dialog through this one after a rotation or a process restore.
+     */
+    public PurchaseConfirmationDialogFragment() {
     }
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
+        purchaseType = requireArguments().getInt("purchaseType");
         View view = null;
         // With an unknown purchaseType, view stays null and the dialog is built with a null custom
         // title.

@@ -2007,7 +2007,7 @@ public class RecipesRepository {
             modoDePreparo.add("BLW:");
             modoDePreparo.add("Aos 6-9 meses, retire a polpa gelatinosa (com as sementes) do maracujá maduro e misture com aveia para comer com as mãos numa tigela (você também pode servir a polpa do maracujá sozinha). Caso queira incentivar o seu bebê a usar uma colher, misture a polpa do maracujá com as sementes no iorgute grego.");
             modoDePreparo.add("Aos 9-18 meses, continue adicionando polpa e sementes de maracujá ao iogurte, cereais quentes e outros pratos onde a fruta ácida e azeda adicionará um toque de sabor.");
-            modoDePreparo.add("Aos 12-24 meses, aqui os bebês começam a praticar mais os utensílios. Você pode oferecer a metade de um abacate com casca junto com um garfo ou continuar com pequenos pedaços de abacate em cubos ou tiras grandes também.");
+            modoDePreparo.add("Aos 12-24 meses, aqui os bebês começam a praticar mais os utensílios. Você pode oferecer a polpa do maracujá com as sementes numa tigela, pura ou misturada ao iogurte ou à aveia, junto com uma colher para o bebê comer sozinho.");
             receita.setModoDePreparo(modoDePreparo);
 
             // A literal observation with two sentences.

@@ -36,6 +36,7 @@ public class ArtigoFragment extends Fragment implements View.OnKeyListener {
     private NavController navController;
     private List<Artigo> artigos;
     private Toolbar toolbar;
+    private ViewGroup container;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -66,6 +67,9 @@ public class ArtigoFragment extends Fragment implements View.OnKeyListener {
         container.setFocusableInTouchMode(true);
         container.requestFocus();
         container.setOnKeyListener(this);
+        // The container is shared by the screens; the tag marks this one as its listener's owner.
+        container.setTag(this);
+        this.container = container;
         this.navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
         this.recyclerView = view.findViewById(R.id.recyclerviewArtigos);
         this.toolbar = view.findViewById(R.id.toolbarArticle);
@@ -102,6 +106,16 @@ public class ArtigoFragment extends Fragment implements View.OnKeyListener {
 
     private List<Artigo> recuperarArtigos() {
         return artigosViewModel.recuperarArtigos();
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The shared container drops this listener unless a newer screen has set its own.
+        if (container.getTag() == this) {
+            container.setOnKeyListener(null);
+            container.setTag(null);
+        }
+        super.onDestroyView();
     }
 
     @Override

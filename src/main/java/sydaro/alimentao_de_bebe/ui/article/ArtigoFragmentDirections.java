@@ -57,7 +57,8 @@ public class ArtigoFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIdartigo() {
-      return (int) arguments.get("idartigo");
+      // Without the setter this is the default that getArguments sends.
+      return arguments.containsKey("idartigo") ? (int) arguments.get("idartigo") : 0;
     }
 
     @Override

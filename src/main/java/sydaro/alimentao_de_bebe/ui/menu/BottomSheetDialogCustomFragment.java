@@ -75,6 +75,12 @@ public class BottomSheetDialogCustomFragment extends BottomSheetDialogFragment {
         this.viewDetalhesReceita = viewDetalhesReceita;
     }
 
+    /**
+     * The framework recreates the sheet through this one after a rotation or a process restore.
+     */
+    public BottomSheetDialogCustomFragment(){
+    }
+
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

@@ -56,8 +56,8 @@ public class CardapioFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getMenuCod() {
-      // Unboxes the stored Integer, so this depends on setMenuCod having been called first.
-      return (int) arguments.get("menu_cod");
+      // Without the setter this is the default that getArguments sends.
+      return arguments.containsKey("menu_cod") ? (int) arguments.get("menu_cod") : 0;
     }
 
     @Override

@@ -59,7 +59,8 @@ public class DetailsMenuFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIdreceita() {
-      return (int) arguments.get("idreceita");
+      // Without the setter this is the default that getArguments sends.
+      return arguments.containsKey("idreceita") ? (int) arguments.get("idreceita") : 1;
     }
 
     @Override

@@ -52,6 +52,7 @@ public class ReceitaFragment extends Fragment implements View.OnKeyListener {
     private Chip chip1, chip2, chip3;
     private List<Chip> checkedChips;
     private LinearLayout linearLayoutChips;
+    private ViewGroup container;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -77,6 +78,9 @@ public class ReceitaFragment extends Fragment implements View.OnKeyListener {
         container.setFocusableInTouchMode(true);
         container.requestFocus();
         container.setOnKeyListener(this);
+        // The container is shared by the screens; the tag marks this one as its listener's owner.
+        container.setTag(this);
+        this.container = container;
         setHasOptionsMenu(true);
         setExitTransition(new MaterialFadeThrough().setDuration(400));
 
@@ -379,6 +383,16 @@ public class ReceitaFragment extends Fragment implements View.OnKeyListener {
         return filtragemReceitasViewModel.setFilteredRecipesSync(filteredListsRecipesView, checkedChips);
     }
 
+
+    @Override
+    public void onDestroyView() {
+        // The shared container drops this listener unless a newer screen has set its own.
+        if (container.getTag() == this) {
+            container.setOnKeyListener(null);
+            container.setTag(null);
+        }
+        super.onDestroyView();
+    }
 
     @Override
     public boolean onKey(View view, int keyCode, KeyEvent keyEvent) {

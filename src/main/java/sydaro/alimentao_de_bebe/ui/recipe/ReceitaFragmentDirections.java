@@ -66,7 +66,8 @@ public class ReceitaFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIdreceita() {
-      return (int) arguments.get("idreceita");
+      // Without the setter this is the default that getArguments sends.
+      return arguments.containsKey("idreceita") ? (int) arguments.get("idreceita") : 1;
     }
 
     @Override

@@ -49,26 +49,33 @@ public class RequestRequirementBottomDialogFragment extends BottomSheetDialogFra
                     Toast.makeText(requireContext(), "Por favor, preencha sua solicitação.", Toast.LENGTH_LONG).show();
                 }else {
 
+                    // The sheet may be closed while a request is pending, so the callbacks toast
+                    // and dismiss only while it is still added.
+                    final OnFailureListener falha = new OnFailureListener() {
+                        @Override
+                        public void onFailure(Exception e) {
+                            if (isAdded())
+                                Toast.makeText(requireContext(), "Tente novamente mais tarde! Algo de errado aconteceu", Toast.LENGTH_LONG).show();
+
+                        }
+                    };
                     database.get().addOnSuccessListener(new OnSuccessListener<DataSnapshot>() {
                         @Override
                         public void onSuccess(DataSnapshot dataSnapshot) {
-                            // Keys are the current child count plus one, as strings, e.g. 3
-                            // existing children gives the key "4".
-                            Long item = dataSnapshot.getChildrenCount() + 1;
-                            database.child(item + "").setValue(requisito);
-                            Toast.makeText(requireContext(), "Obrigado! Recebemos a sua solicitação", Toast.LENGTH_LONG).show();
-                            // The sheet closes only after the read succeeds, so it stays open
-                            // while the request is pending or if it fails.
-                            dismiss();
+                            // push gives every request its own key, so no earlier or concurrent
+                            // request is overwritten.
+                            database.push().setValue(requisito).addOnSuccessListener(new OnSuccessListener<Void>() {
+                                @Override
+                                public void onSuccess(Void unused) {
+                                    if (!isAdded()) return;
+                                    Toast.makeText(requireContext(), "Obrigado! Recebemos a sua solicitação", Toast.LENGTH_LONG).show();
+                                    // The sheet closes only after the request is stored, so it
+                                    // stays open while it is pending or if it fails.
+                                    dismiss();
+                                }
+                            }).addOnFailureListener(falha);
                         }
-                    });
-                    database.get().addOnFailureListener(new OnFailureListener() {
-                        @Override
-                        public void onFailure(Exception e) {
-                            Toast.makeText(requireContext(), "Tente novamente mais tarde! Algo de errado aconteceu", Toast.LENGTH_LONG).show();
-
-                        }
-                    });
+                    }).addOnFailureListener(falha);
                 }
             }
         });

@@ -573,8 +573,13 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
     public void onDestroyView() {
 
         // Pause playback and detach the database listener and ticker before the views go away,
-        // then restore the bottom navigation.
+        // then restore the bottom navigation. The platform player fragment would outlive its
+        // container, so it is removed, which releases its player.
         stopVideoPlayer();
+        android.app.Fragment youTubePlayerFragment = requireActivity().getFragmentManager().findFragmentById(R.id.youTubePlayer);
+        if (youTubePlayerFragment != null) {
+            requireActivity().getFragmentManager().beginTransaction().remove(youTubePlayerFragment).commitAllowingStateLoss();
+        }
         removeListeners();
         checkPreviousNagivation();
         super.onDestroyView();

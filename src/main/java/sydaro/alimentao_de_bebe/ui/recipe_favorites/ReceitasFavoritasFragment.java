@@ -39,6 +39,7 @@ public class ReceitasFavoritasFragment extends Fragment implements View.OnClickL
     private BottomNavigationView bottomNavigationView;
     private List<Receita> listaReceitas;
     private NavController navController;
+    private ViewGroup container;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -63,6 +64,9 @@ public class ReceitasFavoritasFragment extends Fragment implements View.OnClickL
         container.requestFocus();
 
         container.setOnKeyListener(this);
+        // The container is shared by the screens; the tag marks this one as its listener's owner.
+        container.setTag(this);
+        this.container = container;
 
         //Instanciar Navcontroller
         navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
@@ -138,6 +142,16 @@ public class ReceitasFavoritasFragment extends Fragment implements View.OnClickL
         // may have replaced it with a shared-axis slide.
         setExitTransition(new MaterialFadeThrough());
         bottomNavigationView.setSelectedItemId(R.id.page_1);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The shared container drops this listener unless a newer screen has set its own.
+        if (container.getTag() == this) {
+            container.setOnKeyListener(null);
+            container.setTag(null);
+        }
+        super.onDestroyView();
     }
 
     @Override

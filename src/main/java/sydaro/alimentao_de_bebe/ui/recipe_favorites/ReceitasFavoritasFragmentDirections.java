@@ -57,7 +57,8 @@ public class ReceitasFavoritasFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIdreceita() {
-      return (int) arguments.get("idreceita");
+      // Without the setter this is the default that getArguments sends.
+      return arguments.containsKey("idreceita") ? (int) arguments.get("idreceita") : 1;
     }
 
     @Override

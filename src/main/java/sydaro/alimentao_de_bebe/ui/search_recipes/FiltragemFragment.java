@@ -26,6 +26,7 @@ import com.google.android.material.chip.ChipGroup;
 import com.google.android.material.transition.MaterialSharedAxis;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,6 +47,7 @@ public class FiltragemFragment extends Fragment implements View.OnKeyListener {
     private BottomNavigationView bottomNavigationView;
     private Handler handler;
     private Runnable runnable;
+    private ViewGroup container;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -68,6 +70,9 @@ public class FiltragemFragment extends Fragment implements View.OnKeyListener {
         container.setFocusableInTouchMode(true);
         container.requestFocus();
         container.setOnKeyListener(this);
+        // The container is shared by the screens; the tag marks this one as its listener's owner.
+        container.setTag(this);
+        this.container = container;
 
         identifyElements(view);
         showSelectedChips(view);
@@ -121,9 +126,12 @@ public class FiltragemFragment extends Fragment implements View.OnKeyListener {
         List<String> chipNames = new ArrayList<>();
         checkedChips = new ArrayList<>();
 
-        // With no chip checked, both view models keep whatever they held before.
+        // With no chip checked, the filter is cleared, so the full list returns.
         if(checkedChipIds.size() == 0){
             //não filtrar receitas
+            filtragemReceitasViewModel.setFilteredListsRecipes(new HashMap<>());
+            filtragemReceitasViewModel.setCheckedChips(checkedChips);
+            filtragemReceitasViewModel.getMutableRecipes().setValue(null);
         }else{
             for (int i = 0; i < checkedChipIds.size(); i++) {
                 Chip chip = chipGroup1.findViewById(checkedChipIds.get(i));
@@ -171,6 +179,11 @@ public class FiltragemFragment extends Fragment implements View.OnKeyListener {
         // the old chip group.
         destroyThreadForCheckSelectedChips();
         bottomNavigationView.setVisibility(View.VISIBLE);
+        // The shared container drops this listener unless a newer screen has set its own.
+        if (container.getTag() == this) {
+            container.setOnKeyListener(null);
+            container.setTag(null);
+        }
         super.onDestroyView();
     }
 

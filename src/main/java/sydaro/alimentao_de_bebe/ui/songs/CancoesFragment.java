@@ -36,6 +36,7 @@ public class CancoesFragment extends Fragment implements TabLayout.OnTabSelected
     private RecyclerView recyclerView;
     private List<PastaDeMusicas> pastaDeMusicas;
     private NavController navController;
+    private ViewGroup container;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -73,6 +74,9 @@ public class CancoesFragment extends Fragment implements TabLayout.OnTabSelected
         container.setFocusableInTouchMode(true);
         container.requestFocus();
         container.setOnKeyListener(this);
+        // The container is shared by the screens; the tag marks this one as its listener's owner.
+        container.setTag(this);
+        this.container = container;
 
         TabLayout tabLayout = root.findViewById(R.id.tabLayoutShowAdvantages);
         TabLayout.Tab tabNinar = tabLayout.newTab();
@@ -168,6 +172,11 @@ public class CancoesFragment extends Fragment implements TabLayout.OnTabSelected
 
     @Override
     public void onDestroyView() {
+        // The shared container drops this listener unless a newer screen has set its own.
+        if (container.getTag() == this) {
+            container.setOnKeyListener(null);
+            container.setTag(null);
+        }
         super.onDestroyView();
 
     }

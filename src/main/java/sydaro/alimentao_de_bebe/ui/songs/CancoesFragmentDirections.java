@@ -84,7 +84,8 @@ public class CancoesFragmentDirections {
 
     @SuppressWarnings("unchecked")
     public int getIdCancao() {
-      return (int) arguments.get("idCancao");
+      // Without the setter this is the default that getArguments sends.
+      return arguments.containsKey("idCancao") ? (int) arguments.get("idCancao") : 0;
     }
 
     @SuppressWarnings("unchecked")

@@ -9,6 +9,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.os.Handler;
+import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,6 +71,7 @@ public class DetalhesCancaoFragment extends Fragment implements MediaPlayer.OnCo
     private int itemSelecionado;
     private NavController navController;
     private Toolbar toolbar;
+    private ViewGroup container;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -97,6 +99,9 @@ public class DetalhesCancaoFragment extends Fragment implements MediaPlayer.OnCo
         container.setFocusableInTouchMode(true);
         container.requestFocus();
         container.setOnKeyListener(this);
+        // The container is shared by the screens; the tag marks this one as its listener's owner.
+        container.setTag(this);
+        this.container = container;
 
         identificarComponentes(view);
         carregarBanner(view);
@@ -303,6 +308,11 @@ public class DetalhesCancaoFragment extends Fragment implements MediaPlayer.OnCo
         storageReference.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
             @Override
             public void onSuccess(Uri uri) {
+                // A reply that comes after the screen is gone, or for a song that a later tap has
+                // replaced, starts no player.
+                if (getView() == null || cancao != DetalhesCancaoFragment.this.cancao) {
+                    return;
+                }
                 try {
                     // Each MediaPlayer holds native resources, so the previous one is released
                     // before it is replaced.
@@ -326,10 +336,14 @@ public class DetalhesCancaoFragment extends Fragment implements MediaPlayer.OnCo
 
         // This check runs right after the download request is issued and does not wait for its
         // result.
-        if (!isConnected()) {
-            Toast.makeText(requireContext(), "Por favor, verifique sua conexão",
-                    Toast.LENGTH_LONG).show();
-        }
+        // The ping may take seconds, so it runs off the main thread and only the toast comes back.
+        final Context appContext = requireContext().getApplicationContext();
+        new Thread(() -> {
+            if (!isConnected()) {
+                new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(appContext,
+                        "Por favor, verifique sua conexão", Toast.LENGTH_LONG).show());
+            }
+        }).start();
     }
 
     private boolean isConnected() {
@@ -464,6 +478,11 @@ public class DetalhesCancaoFragment extends Fragment implements MediaPlayer.OnCo
         finishSeekBarThread();
         // Pairs with the hide call in onCreate.
         BottomNavigationViewHelper.show();
+        // The shared container drops this listener unless a newer screen has set its own.
+        if (container.getTag() == this) {
+            container.setOnKeyListener(null);
+            container.setTag(null);
+        }
         super.onDestroyView();
     }
 }

@@ -30,6 +30,7 @@ public class PlanosFragment extends Fragment implements View.OnKeyListener {
     private CardView planoMensal, planoAnual, planoSemestral;
     private TextView textPlanoAtual;
     private NavController navController;
+    private ViewGroup container;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -49,6 +50,9 @@ public class PlanosFragment extends Fragment implements View.OnKeyListener {
         container.setFocusableInTouchMode(true);
         container.requestFocus();
         container.setOnKeyListener(this);
+        // The container is shared by the screens; the tag marks this one as its listener's owner.
+        container.setTag(this);
+        this.container = container;
 
         identificarComponentes(view);
         // This needs the fields that identificarComponentes fills, so it must run after that call.
@@ -122,6 +126,16 @@ public class PlanosFragment extends Fragment implements View.OnKeyListener {
         // The controller is looked up through the activity's nav host. The activity must therefore
         // contain R.id.nav_host_fragment.
         navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
+    }
+
+    @Override
+    public void onDestroyView() {
+        // The shared container drops this listener unless a newer screen has set its own.
+        if (container.getTag() == this) {
+            container.setOnKeyListener(null);
+            container.setTag(null);
+        }
+        super.onDestroyView();
     }
 
     @Override

@@ -41,6 +41,7 @@ public class DicasFragment extends Fragment implements View.OnKeyListener {
 
     private SharedPreferences.Editor editor;
     private int posicao_ultima_dica;
+    private ViewGroup container;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -62,6 +63,9 @@ public class DicasFragment extends Fragment implements View.OnKeyListener {
         container.setFocusableInTouchMode(true);
         container.requestFocus();
         container.setOnKeyListener(this);
+        // The container is shared by the screens; the tag marks this one as its listener's owner.
+        container.setTag(this);
+        this.container = container;
         toolbar = view.findViewById(R.id.toolbarTips);
 
         // Identificar o componente SliderView
@@ -133,6 +137,11 @@ public class DicasFragment extends Fragment implements View.OnKeyListener {
         editor.apply();
 
         BottomNavigationViewHelper.show();
+        // The shared container drops this listener unless a newer screen has set its own.
+        if (container.getTag() == this) {
+            container.setOnKeyListener(null);
+            container.setTag(null);
+        }
         super.onDestroyView();
     }
 }
