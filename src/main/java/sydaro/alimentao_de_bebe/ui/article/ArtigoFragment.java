@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import sydaro.alimentao_de_bebe.R;
 import sydaro.alimentao_de_bebe.adapter.AdapterArtigo;
 import sydaro.alimentao_de_bebe.helper.BottomNavigationViewHelper;
+import sydaro.alimentao_de_bebe.helper.TeclaVoltarHelper;
 import sydaro.alimentao_de_bebe.models.Artigo;
 import sydaro.alimentao_de_bebe.viewmodel.ArtigosViewModel;
 
@@ -66,9 +67,7 @@ public class ArtigoFragment extends Fragment implements View.OnKeyListener {
         // focus.
         container.setFocusableInTouchMode(true);
         container.requestFocus();
-        container.setOnKeyListener(this);
-        // The container is shared by the screens; the tag marks this one as its listener's owner.
-        container.setTag(this);
+        TeclaVoltarHelper.ouvir(container, this);
         this.container = container;
         this.navController = Navigation.findNavController(requireActivity(), R.id.nav_host_fragment);
         this.recyclerView = view.findViewById(R.id.recyclerviewArtigos);
@@ -110,11 +109,7 @@ public class ArtigoFragment extends Fragment implements View.OnKeyListener {
 
     @Override
     public void onDestroyView() {
-        // The shared container drops this listener unless a newer screen has set its own.
-        if (container.getTag() == this) {
-            container.setOnKeyListener(null);
-            container.setTag(null);
-        }
+        TeclaVoltarHelper.soltar(container, this);
         super.onDestroyView();
     }
 

@@ -20,6 +20,7 @@ import sydaro.alimentao_de_bebe.adapter.AdapterRecipesLists;
 import sydaro.alimentao_de_bebe.helper.DialogAlertContentHelper;
 import sydaro.alimentao_de_bebe.helper.InAppReviewHelper;
 import sydaro.alimentao_de_bebe.helper.ManageSubscriptionHelper;
+import sydaro.alimentao_de_bebe.helper.TeclaVoltarHelper;
 import sydaro.alimentao_de_bebe.interfaces.OnRecyclerViewClickListener;
 import sydaro.alimentao_de_bebe.models.Receita;
 import sydaro.alimentao_de_bebe.viewmodel.FiltragemReceitasViewModel;
@@ -77,9 +78,7 @@ public class ReceitaFragment extends Fragment implements View.OnKeyListener {
         // Focus and the key listener go on the container rather than the inflated view.
         container.setFocusableInTouchMode(true);
         container.requestFocus();
-        container.setOnKeyListener(this);
-        // The container is shared by the screens; the tag marks this one as its listener's owner.
-        container.setTag(this);
+        TeclaVoltarHelper.ouvir(container, this);
         this.container = container;
         setHasOptionsMenu(true);
         setExitTransition(new MaterialFadeThrough().setDuration(400));
@@ -386,11 +385,7 @@ public class ReceitaFragment extends Fragment implements View.OnKeyListener {
 
     @Override
     public void onDestroyView() {
-        // The shared container drops this listener unless a newer screen has set its own.
-        if (container.getTag() == this) {
-            container.setOnKeyListener(null);
-            container.setTag(null);
-        }
+        TeclaVoltarHelper.soltar(container, this);
         super.onDestroyView();
     }
 

@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import sydaro.alimentao_de_bebe.R;
 import sydaro.alimentao_de_bebe.adapter.AdapterRecipe;
+import sydaro.alimentao_de_bebe.helper.TeclaVoltarHelper;
 import sydaro.alimentao_de_bebe.interfaces.OnRecyclerViewClickListener;
 import sydaro.alimentao_de_bebe.models.Receita;
 import sydaro.alimentao_de_bebe.viewmodel.ReceitasViewModel;
@@ -63,9 +64,7 @@ public class ReceitasFavoritasFragment extends Fragment implements View.OnClickL
         container.setFocusableInTouchMode(true);
         container.requestFocus();
 
-        container.setOnKeyListener(this);
-        // The container is shared by the screens; the tag marks this one as its listener's owner.
-        container.setTag(this);
+        TeclaVoltarHelper.ouvir(container, this);
         this.container = container;
 
         //Instanciar Navcontroller
@@ -146,11 +145,7 @@ public class ReceitasFavoritasFragment extends Fragment implements View.OnClickL
 
     @Override
     public void onDestroyView() {
-        // The shared container drops this listener unless a newer screen has set its own.
-        if (container.getTag() == this) {
-            container.setOnKeyListener(null);
-            container.setTag(null);
-        }
+        TeclaVoltarHelper.soltar(container, this);
         super.onDestroyView();
     }
 

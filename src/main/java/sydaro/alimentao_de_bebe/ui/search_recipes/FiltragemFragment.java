@@ -16,6 +16,7 @@ import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
 
 import sydaro.alimentao_de_bebe.R;
+import sydaro.alimentao_de_bebe.helper.TeclaVoltarHelper;
 import sydaro.alimentao_de_bebe.models.Receita;
 import sydaro.alimentao_de_bebe.viewmodel.FiltragemReceitasViewModel;
 import sydaro.alimentao_de_bebe.viewmodel.ReceitasViewModel;
@@ -69,9 +70,7 @@ public class FiltragemFragment extends Fragment implements View.OnKeyListener {
         // The container must be focusable and focused, or onKey below never receives the back key.
         container.setFocusableInTouchMode(true);
         container.requestFocus();
-        container.setOnKeyListener(this);
-        // The container is shared by the screens; the tag marks this one as its listener's owner.
-        container.setTag(this);
+        TeclaVoltarHelper.ouvir(container, this);
         this.container = container;
 
         identifyElements(view);
@@ -179,11 +178,7 @@ public class FiltragemFragment extends Fragment implements View.OnKeyListener {
         // the old chip group.
         destroyThreadForCheckSelectedChips();
         bottomNavigationView.setVisibility(View.VISIBLE);
-        // The shared container drops this listener unless a newer screen has set its own.
-        if (container.getTag() == this) {
-            container.setOnKeyListener(null);
-            container.setTag(null);
-        }
+        TeclaVoltarHelper.soltar(container, this);
         super.onDestroyView();
     }
 

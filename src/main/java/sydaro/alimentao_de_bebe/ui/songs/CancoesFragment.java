@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import sydaro.alimentao_de_bebe.R;
 import sydaro.alimentao_de_bebe.adapter.AdapterCancoes;
+import sydaro.alimentao_de_bebe.helper.TeclaVoltarHelper;
 import sydaro.alimentao_de_bebe.models.PastaDeMusicas;
 import sydaro.alimentao_de_bebe.viewmodel.CancoesViewModel;
 
@@ -73,9 +74,7 @@ public class CancoesFragment extends Fragment implements TabLayout.OnTabSelected
         // back key.
         container.setFocusableInTouchMode(true);
         container.requestFocus();
-        container.setOnKeyListener(this);
-        // The container is shared by the screens; the tag marks this one as its listener's owner.
-        container.setTag(this);
+        TeclaVoltarHelper.ouvir(container, this);
         this.container = container;
 
         TabLayout tabLayout = root.findViewById(R.id.tabLayoutShowAdvantages);
@@ -172,11 +171,7 @@ public class CancoesFragment extends Fragment implements TabLayout.OnTabSelected
 
     @Override
     public void onDestroyView() {
-        // The shared container drops this listener unless a newer screen has set its own.
-        if (container.getTag() == this) {
-            container.setOnKeyListener(null);
-            container.setTag(null);
-        }
+        TeclaVoltarHelper.soltar(container, this);
         super.onDestroyView();
 
     }

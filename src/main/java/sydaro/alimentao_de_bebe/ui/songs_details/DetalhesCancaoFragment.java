@@ -31,6 +31,7 @@ import sydaro.alimentao_de_bebe.R;
 import sydaro.alimentao_de_bebe.activity.MainActivity;
 import sydaro.alimentao_de_bebe.helper.BottomNavigationViewHelper;
 import sydaro.alimentao_de_bebe.helper.FirebaseHelper;
+import sydaro.alimentao_de_bebe.helper.TeclaVoltarHelper;
 import sydaro.alimentao_de_bebe.models.Cancao;
 import sydaro.alimentao_de_bebe.viewmodel.CancoesViewModel;
 
@@ -98,9 +99,7 @@ public class DetalhesCancaoFragment extends Fragment implements MediaPlayer.OnCo
         // The container must hold focus, or back-key events never reach onKey.
         container.setFocusableInTouchMode(true);
         container.requestFocus();
-        container.setOnKeyListener(this);
-        // The container is shared by the screens; the tag marks this one as its listener's owner.
-        container.setTag(this);
+        TeclaVoltarHelper.ouvir(container, this);
         this.container = container;
 
         identificarComponentes(view);
@@ -478,11 +477,7 @@ public class DetalhesCancaoFragment extends Fragment implements MediaPlayer.OnCo
         finishSeekBarThread();
         // Pairs with the hide call in onCreate.
         BottomNavigationViewHelper.show();
-        // The shared container drops this listener unless a newer screen has set its own.
-        if (container.getTag() == this) {
-            container.setOnKeyListener(null);
-            container.setTag(null);
-        }
+        TeclaVoltarHelper.soltar(container, this);
         super.onDestroyView();
     }
 }

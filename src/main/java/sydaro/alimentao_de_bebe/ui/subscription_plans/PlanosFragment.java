@@ -17,6 +17,7 @@ import androidx.navigation.Navigation;
 import sydaro.alimentao_de_bebe.R;
 import sydaro.alimentao_de_bebe.helper.BillingClientHelper;
 import sydaro.alimentao_de_bebe.helper.ManageSubscriptionHelper;
+import sydaro.alimentao_de_bebe.helper.TeclaVoltarHelper;
 
 import com.google.android.material.transition.MaterialFadeThrough;
 import com.google.android.material.transition.MaterialSharedAxis;
@@ -49,9 +50,7 @@ public class PlanosFragment extends Fragment implements View.OnKeyListener {
         // container must be focusable and focused, or the back key never reaches onKey.
         container.setFocusableInTouchMode(true);
         container.requestFocus();
-        container.setOnKeyListener(this);
-        // The container is shared by the screens; the tag marks this one as its listener's owner.
-        container.setTag(this);
+        TeclaVoltarHelper.ouvir(container, this);
         this.container = container;
 
         identificarComponentes(view);
@@ -130,11 +129,7 @@ public class PlanosFragment extends Fragment implements View.OnKeyListener {
 
     @Override
     public void onDestroyView() {
-        // The shared container drops this listener unless a newer screen has set its own.
-        if (container.getTag() == this) {
-            container.setOnKeyListener(null);
-            container.setTag(null);
-        }
+        TeclaVoltarHelper.soltar(container, this);
         super.onDestroyView();
     }
 

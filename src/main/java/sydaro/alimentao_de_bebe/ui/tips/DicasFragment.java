@@ -19,6 +19,7 @@ import androidx.navigation.Navigation;
 import sydaro.alimentao_de_bebe.R;
 import sydaro.alimentao_de_bebe.adapter.SliderDicasAdapter;
 import sydaro.alimentao_de_bebe.helper.BottomNavigationViewHelper;
+import sydaro.alimentao_de_bebe.helper.TeclaVoltarHelper;
 import sydaro.alimentao_de_bebe.viewmodel.DicasViewModel;
 
 import com.google.android.material.transition.MaterialFadeThrough;
@@ -62,9 +63,7 @@ public class DicasFragment extends Fragment implements View.OnKeyListener {
         // As in PlanosFragment, the back-key listener sits on the focused parent container.
         container.setFocusableInTouchMode(true);
         container.requestFocus();
-        container.setOnKeyListener(this);
-        // The container is shared by the screens; the tag marks this one as its listener's owner.
-        container.setTag(this);
+        TeclaVoltarHelper.ouvir(container, this);
         this.container = container;
         toolbar = view.findViewById(R.id.toolbarTips);
 
@@ -137,11 +136,7 @@ public class DicasFragment extends Fragment implements View.OnKeyListener {
         editor.apply();
 
         BottomNavigationViewHelper.show();
-        // The shared container drops this listener unless a newer screen has set its own.
-        if (container.getTag() == this) {
-            container.setOnKeyListener(null);
-            container.setTag(null);
-        }
+        TeclaVoltarHelper.soltar(container, this);
         super.onDestroyView();
     }
 }
