@@ -36,7 +36,7 @@ public abstract class CardapioDAO {
         gravarRefeicao(code, 2, receitas);
     }
 
-    public void updateSnakeRecipe(int code, List<Receita> receitas) {
+    public void updateSnackRecipe(int code, List<Receita> receitas) {
         gravarRefeicao(code, 3, receitas);
     }
 

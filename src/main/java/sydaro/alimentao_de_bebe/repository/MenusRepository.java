@@ -55,7 +55,7 @@ public class MenusRepository {
     public boolean updateMenu(int code, List<Receita> receitas, int refeicao) {
         boolean result = false;
         try {
-            // Cases map as 1 morning lunch, 2 lunch, 3 snake, 4 dinner, following the DAO method
+            // Cases map as 1 morning lunch, 2 lunch, 3 snack, 4 dinner, following the DAO method
             // names.
             switch (refeicao) {
                 case 1:
@@ -65,7 +65,7 @@ public class MenusRepository {
                     cardapioDAO.updateLunchRecipe(code, receitas);
                     break;
                 case 3:
-                    cardapioDAO.updateSnakeRecipe(code, receitas);
+                    cardapioDAO.updateSnackRecipe(code, receitas);
                     break;
                 case 4:
                     cardapioDAO.updateDinnerRecipe(code, receitas);

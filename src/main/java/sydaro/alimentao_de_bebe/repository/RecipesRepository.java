@@ -99,15 +99,15 @@ public class RecipesRepository {
 
     private void adicionarNovasReceitasAoBancoDeDados(List<Receita> listaReceitas) {
 
-        Receita receitas;
+        Receita receita;
 
         for (int i = 0; i < listaReceitas.size(); i++) {
-            receitas = listaReceitas.get(i);
+            receita = listaReceitas.get(i);
 
             // A recipe is inserted only when no row with its code exists, so rows are never
             // duplicated.
-            if (procurarReceitaDAO(receitas.getCodigo()) == null)
-                insert(receitas);
+            if (procurarReceitaDAO(receita.getCodigo()) == null)
+                insert(receita);
         }
 
     }
@@ -121,8 +121,8 @@ public class RecipesRepository {
             listaCodigosReceitasRemoto.add(listaReceitas.get(i).getCodigo());
         }
 
-        for (int cod = 0; cod < listaCodigosReceitasRemoto.size(); cod++) {
-            Integer codigoReceitaRemoto = listaCodigosReceitasRemoto.get(cod);
+        for (int i = 0; i < listaCodigosReceitasRemoto.size(); i++) {
+            Integer codigoReceitaRemoto = listaCodigosReceitasRemoto.get(i);
             if (receitaDAO.procurarReceita(codigoReceitaRemoto) != null) {
                 // The argument is an Integer, so remove(Object) runs and removes by value: with
                 // [3, 7] and code 7, the 7 goes, not index 7.

@@ -21,7 +21,7 @@ public class CancoesViewModel extends AndroidViewModel {
 
     public CancoesViewModel(@NonNull Application application) {
         super(application);
-        this.repositorio = repositorio = new SongsRepository(application);
+        this.repositorio = new SongsRepository(application);
     }
 
     public List<PastaDeMusicas> getListaPastaDeMusicas(){
@@ -36,11 +36,11 @@ public class CancoesViewModel extends AndroidViewModel {
      * The next and previous songs are found relative to the id of the open song within the given
      * list.
      */
-    public Cancao getNextSong(List<Cancao> cncs, int idCancaoAberta){
-        return repositorio.getNextSong(cncs, idCancaoAberta);
+    public Cancao getNextSong(List<Cancao> listaAtual, int idCancaoAberta){
+        return repositorio.getNextSong(listaAtual, idCancaoAberta);
     }
 
-    public Cancao getPreviousSong(List<Cancao> cncs, int idCancaoAberta){
-        return repositorio.getPreviousSong(cncs, idCancaoAberta);
+    public Cancao getPreviousSong(List<Cancao> listaAtual, int idCancaoAberta){
+        return repositorio.getPreviousSong(listaAtual, idCancaoAberta);
     }
 }

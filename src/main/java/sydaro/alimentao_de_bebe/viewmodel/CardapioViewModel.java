@@ -38,8 +38,8 @@ public class CardapioViewModel extends AndroidViewModel {
      * The returned flag comes straight from the repository and reports whether the menu update was
      * applied.
      */
-    public boolean updateMenu(int numPlan, List<Receita> rct, int nrd) {
-        return this.menusRepository.updateMenu(numPlan, rct, nrd);
+    public boolean updateMenu(int code, List<Receita> receitas, int refeicao) {
+        return this.menusRepository.updateMenu(code, receitas, refeicao);
     }
 
 }

@@ -55,8 +55,8 @@ public class FiltragemReceitasViewModel extends AndroidViewModel {
     public Map<String, List<Receita>> getFilteredRecipes(){
         return this.filteredListsRecipes;
     }
-    public void setFilteredListsRecipes(Map<String, List<Receita>> ctnRfd){
-        this.filteredListsRecipes = ctnRfd;
+    public void setFilteredListsRecipes(Map<String, List<Receita>> filteredListsRecipes){
+        this.filteredListsRecipes = filteredListsRecipes;
     }
 
     public MutableLiveData<List<Receita>> getMutableRecipes(){
@@ -64,30 +64,30 @@ public class FiltragemReceitasViewModel extends AndroidViewModel {
     }
     /**
      * Returns the recipes listed under every checked chip. The chips list must have at least as
-     * many entries as rfReceitas. Each chip's lowercased text must be a key in the map, or get
+     * many entries as receitasPorTag. Each chip's lowercased text must be a key in the map, or get
      * returns null and addAll throws.
      */
-    public List<Receita> setFilteredRecipesSync(Map<String, List<Receita>> rfReceitas, List<Chip> chips){
+    public List<Receita> setFilteredRecipesSync(Map<String, List<Receita>> receitasPorTag, List<Chip> chips){
 
-        List<Receita> rcttemp = new ArrayList<>();
+        List<Receita> receitasFiltradas = new ArrayList<>();
         Set<Receita> handingSetChanges = new HashSet<Receita>();
         //salvar dados em uma lista unica, com base nas chaves marcadas
-        for(int i = 0; i < rfReceitas.size(); i++) {
+        for(int i = 0; i < receitasPorTag.size(); i++) {
             // For example, a=[r1,r2] and b=[r2,r3] give r1,r2,r2,r3 here. Retaining a and then b
             // leaves r2,r2.
-            rcttemp.addAll(rfReceitas.get(chips.get(i).getText().toString().toLowerCase()));
+            receitasFiltradas.addAll(receitasPorTag.get(chips.get(i).getText().toString().toLowerCase()));
         }
 
         //mantem as receitas idênticas, que devem aparecer em comum em chaves diferentes, caso a quantidade de chaves marcadas for igual a 2 ou mais ;
-        for(int i = 0; i < rfReceitas.size(); i++) {
-            rcttemp.retainAll(rfReceitas.get(chips.get(i).getText().toString().toLowerCase()));
+        for(int i = 0; i < receitasPorTag.size(); i++) {
+            receitasFiltradas.retainAll(receitasPorTag.get(chips.get(i).getText().toString().toLowerCase()));
         }
         //define a lista inicial de receitas para exibição na tela
-        handingSetChanges.addAll(rcttemp);
-        rcttemp.clear();
-        rcttemp.addAll(handingSetChanges);
+        handingSetChanges.addAll(receitasFiltradas);
+        receitasFiltradas.clear();
+        receitasFiltradas.addAll(handingSetChanges);
         // setValue must run on the main thread. The returned list is the same one just published.
-        this.filteredRecipesSync.setValue(rcttemp);
+        this.filteredRecipesSync.setValue(receitasFiltradas);
         return this.filteredRecipesSync.getValue();
     }
 

@@ -53,10 +53,10 @@ public class ReceitasViewModel extends AndroidViewModel {
      * repository returned. Each recipe is inserted on its own.
      */
     public void addFreeRecipesInDatabase(){
-        List<Receita> rcttemp = new ArrayList<>(this.repository.recuperarReceitasGratuitas());
-        for(int i = 0; i < rcttemp.size(); i++){
-            Receita rct = rcttemp.get(i);
-            this.repository.insert(rct);
+        List<Receita> receitasGratuitas = new ArrayList<>(this.repository.recuperarReceitasGratuitas());
+        for(int i = 0; i < receitasGratuitas.size(); i++){
+            Receita receita = receitasGratuitas.get(i);
+            this.repository.insert(receita);
         }
     }
     public void addPremiumRecipesInDatabase(){
