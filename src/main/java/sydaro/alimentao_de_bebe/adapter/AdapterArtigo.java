@@ -61,7 +61,7 @@ public class AdapterArtigo extends RecyclerView.Adapter<AdapterArtigo.MyViewHold
         holder.textViewTituloArtigo.setText(artigo.getTitulo());
         // The image is looked up by the article code, the same key later passed to the details
         // screen.
-        FirebaseHelper.loadImage(context, activity, holder, holder.imageView, artigo.getCodigo(), 3);
+        FirebaseHelper.loadImage(context, activity, holder, holder.imageView, artigo.getCodigo(), GlideHelper.ADAPTER_ARTIGO_ID);
 
         holder.cardViewArtigo.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +70,7 @@ public class AdapterArtigo extends RecyclerView.Adapter<AdapterArtigo.MyViewHold
 
                 // The listener and the navigation run only when this check passes. Otherwise the
                 // tap does nothing.
-                if(GlideHelper.isVisibleDestination(activity, 3)){
+                if(GlideHelper.isVisibleDestination(activity, GlideHelper.ADAPTER_ARTIGO_ID)){
                     // The host is notified before navigate is called.
                     onRecyclerViewClickListener.onItemSelected();
 

@@ -93,7 +93,7 @@ public class AdapterRecipe extends RecyclerView.Adapter<AdapterRecipe.MyViewHold
         checkRecipeIsBLW(receita, holder.textViewIndicacaoBLW);
 
         //Carregar as imagens das receitas dinâmicamente
-        FirebaseHelper.loadImage(context, activity, holder, holder.imageView, receita.getCodigo(), 0);
+        FirebaseHelper.loadImage(context, activity, holder, holder.imageView, receita.getCodigo(), GlideHelper.ADAPTER_RECEITA_ID);
 
         // A new listener is set on every bind, so a recycled card always navigates to the recipe
         // it currently shows.
@@ -108,7 +108,7 @@ public class AdapterRecipe extends RecyclerView.Adapter<AdapterRecipe.MyViewHold
                 InAppReviewHelper.incrementarIndicativo();
 
                 //Só navega se o destino atual permitir
-                if(GlideHelper.isVisibleDestination(activity, 0)){
+                if(GlideHelper.isVisibleDestination(activity, GlideHelper.ADAPTER_RECEITA_ID)){
                     // Each directions class only has a valid action from its own fragment. The
                     // favorites action is used only when this adapter was built with
                     // isFavoriteList true.

@@ -76,7 +76,7 @@ public class AdapterRecipesOfDay extends RecyclerView.Adapter<AdapterRecipesOfDa
             holder.linearlayoutReceita.setVisibility(View.VISIBLE);
             holder.textViewRecipeTitle.setText(recipe.getNome());
             //Carregar as imagens das receitas dinâmicamente
-            FirebaseHelper.loadImage(context, activity, holder, holder.imageviewReceita, recipe.getCodigo(), 1);
+            FirebaseHelper.loadImage(context, activity, holder, holder.imageviewReceita, recipe.getCodigo(), GlideHelper.ADAPTER_CARDAPIO_ID);
 
             //Ocultando o imageview de adicionar no último item da lista
             holder.imageViewAdd.setVisibility(position == (recipes.size()-1) ? View.INVISIBLE : View.VISIBLE);
@@ -89,7 +89,7 @@ public class AdapterRecipesOfDay extends RecyclerView.Adapter<AdapterRecipesOfDa
                     if(DuploCliqueHelper.evitarDuploClique()) return;
 
                     //Só navega se o destino atual permitir
-                    if(GlideHelper.isVisibleDestination(activity, 1)){
+                    if(GlideHelper.isVisibleDestination(activity, GlideHelper.ADAPTER_CARDAPIO_ID)){
                         // The NavController is looked up at click time, not in the constructor.
                         NavController navController = Navigation.findNavController(activity, R.id.nav_host_fragment);
                         //Direção de navegação para os detalhes da receita selecionada

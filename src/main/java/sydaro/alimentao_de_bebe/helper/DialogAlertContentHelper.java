@@ -22,7 +22,7 @@ public class DialogAlertContentHelper {
 
     public static void getValues(Context context){
         if(preferences == null){
-            preferences = context.getSharedPreferences("MyPref_alertContent", 0);
+            preferences = context.getSharedPreferences("MyPref_alertContent", Context.MODE_PRIVATE);
             editor = preferences.edit();
             editor.apply();
         }

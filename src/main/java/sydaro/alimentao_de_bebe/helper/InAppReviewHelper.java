@@ -1,6 +1,7 @@
 package sydaro.alimentao_de_bebe.helper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import com.google.android.play.core.review.ReviewInfo;
@@ -22,7 +23,7 @@ public class InAppReviewHelper {
 
     public static void avaliarAplicativo(Activity activity){
         if(preferences == null){
-            preferences = activity.getSharedPreferences("MyPref_InAppReview",0);
+            preferences = activity.getSharedPreferences("MyPref_InAppReview", Context.MODE_PRIVATE);
             editor = preferences.edit();
             editor.apply();
         }

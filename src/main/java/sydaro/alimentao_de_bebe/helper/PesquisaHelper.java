@@ -30,7 +30,7 @@ public final class PesquisaHelper {
 
     public static void iniciarPesquisa(Context context){
         if(preferences == null){
-            preferences = context.getSharedPreferences("MyPref_Pesquisa",0);
+            preferences = context.getSharedPreferences("MyPref_Pesquisa", Context.MODE_PRIVATE);
             editor = preferences.edit();
             editor.apply();
         }
