@@ -23,6 +23,7 @@ import sydaro.alimentao_de_bebe.helper.ScreenSlideHelper;
 import sydaro.alimentao_de_bebe.viewmodel.ReceitasViewModel;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationBarView;
 
 /**
  * Hosts the navigation graph and switches its screens from the bottom navigation bar.
@@ -58,7 +59,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
         //Imagens/Opções da bottomNavigation
         BottomNavigationView bottomNavigationView = findViewById(R.id.bottom_navigation);
         bottomNavigationView.setOnNavigationItemSelectedListener(this);
-        bottomNavigationView.setLabelVisibilityMode(2);
+        bottomNavigationView.setLabelVisibilityMode(NavigationBarView.LABEL_VISIBILITY_UNLABELED);
         // This comes after the listener is set, so selecting page_1 goes through
         // onNavigationItemSelected and opens the recipe screen.
         bottomNavigationView.setSelectedItemId(R.id.page_1);
@@ -69,7 +70,7 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
     }
 
     private void inicializarDatabase() {
-        SharedPreferences sharedPref = getSharedPreferences("MyPref_receitas", 0); // 0 - for private mode
+        SharedPreferences sharedPref = getSharedPreferences("MyPref_receitas", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPref.edit();
 
         boolean bancoAtualizado = sharedPref.getBoolean("banco_atualizado", false);
@@ -125,12 +126,12 @@ public class MainActivity extends AppCompatActivity implements BottomNavigationV
                 new int[]{-android.R.attr.state_checked}
         };
 
-        int[] corn = new int[] {
+        int[] cores = new int[] {
                 Color.rgb(40, 166, 246),
                 Color.rgb(200, 202, 212)
         };
 
-        return new ColorStateList(states, corn);
+        return new ColorStateList(states, cores);
     }
 
     @Override

@@ -15,11 +15,9 @@ import java.util.List;
  */
 public class ScreenSlideAdvantagesPagerAdapter extends FragmentStateAdapter {
     private List<ScreenAdvantages> screenAdvantages;
-    private int viewPagerHeight;
     public ScreenSlideAdvantagesPagerAdapter(@NonNull final Fragment fragment, List<ScreenAdvantages> screenAdvantages) {
         super(fragment);
         this.screenAdvantages = screenAdvantages;
-        this.viewPagerHeight = viewPagerHeight;
     }
 
     @Override

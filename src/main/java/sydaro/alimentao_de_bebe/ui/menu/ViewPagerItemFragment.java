@@ -44,7 +44,7 @@ public class ViewPagerItemFragment extends Fragment {
         // Values go into the arguments bundle rather than into fields, so they survive the
         // fragment being recreated.
         ViewPagerItemFragment fragment = new ViewPagerItemFragment();
-        android.os.Bundle args = new android.os.Bundle();
+        Bundle args = new Bundle();
         args.putInt("screenId", screenId);
         args.putString("textMain", textMain);
         args.putString("textSub", textSub);

@@ -29,7 +29,9 @@ import sydaro.alimentao_de_bebe.adapter.AdapterIngredients;
 import sydaro.alimentao_de_bebe.adapter.AdapterModoPreparo;
 import sydaro.alimentao_de_bebe.helper.BottomNavigationViewHelper;
 import sydaro.alimentao_de_bebe.helper.FirebaseHelper;
+import sydaro.alimentao_de_bebe.helper.GlideHelper;
 import sydaro.alimentao_de_bebe.helper.ManageSubscriptionHelper;
+import sydaro.alimentao_de_bebe.models.Ingrediente;
 import sydaro.alimentao_de_bebe.models.Receita;
 import sydaro.alimentao_de_bebe.ui.subscription_plans.PlanoAssinaturaBottomSheetDialogFragment;
 import sydaro.alimentao_de_bebe.viewmodel.ListaComprasViewModel;
@@ -93,7 +95,7 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        // The bottom navigation stays hidden while this screen is shown; checkPreviousNagivation
+        // The bottom navigation stays hidden while this screen is shown; checkPreviousNavigation
         // shows it again when leaving.
         BottomNavigationViewHelper.hide();
         // Activity-scoped view models, so shopping list and recipe state are shared with the other
@@ -144,8 +146,8 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
         // Monta o adapter da lista de ingredientes
         LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext());
         // The adapter gets its own list copy of the recipe's ingredients.
-        ArrayList ListaIngredientes = new ArrayList<> (receita.getIngredientes());
-        AdapterIngredients adapter = new AdapterIngredients(listaComprasViewModel, ListaIngredientes);
+        ArrayList<Ingrediente> listaIngredientes = new ArrayList<> (receita.getIngredientes());
+        AdapterIngredients adapter = new AdapterIngredients(listaComprasViewModel, listaIngredientes);
         recyclerviewIngredientes.setLayoutManager(layoutManager);
         recyclerviewIngredientes.setAdapter(adapter);
         recyclerviewIngredientes.setHasFixedSize(true);
@@ -162,7 +164,7 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
 
         collapsingToolbarLayout.setTitleEnabled(false);
 
-        FirebaseHelper.loadImage(getContext(), getActivity(), thumbnail, codigoReceita, 2);
+        FirebaseHelper.loadImage(getContext(), getActivity(), thumbnail, codigoReceita, GlideHelper.FRAGMENT_DETALHES_RECEITA);
         carregarVideo(codigoReceita);
         // The favorite flag is read from the view model before the toggle listener is attached, so
         // the first tap flips the stored state.
@@ -309,7 +311,7 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
                 if (!wasRestored) {
 
                     youTubePlayerlogic.setFullscreen(false);
-                    youTubePlayerlogic.loadVideo(idvideo + "");
+                    youTubePlayerlogic.loadVideo(idvideo);
                     youTubePlayerlogic.play();
                 }
 
@@ -410,7 +412,7 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
             }
 
             @Override
-            public void onSeekTo(int lengthVideo) {
+            public void onSeekTo(int newPositionMillis) {
 
                 handler.postDelayed(runnable, 100);
             }
@@ -489,8 +491,8 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
 
         // Shows remaining time, not elapsed, e.g. duration 200000 and position 50000 give 150000,
         // shown as "--:02:30".
-        int currentTime = youTubePlayer.getDurationMillis() - youTubePlayer.getCurrentTimeMillis();
-        String formattedTime = formatTime(currentTime);
+        int remainingTime = youTubePlayer.getDurationMillis() - youTubePlayer.getCurrentTimeMillis();
+        String formattedTime = formatTime(remainingTime);
         textViewTimeVideo.setText(formattedTime);
 
         // The cast to float keeps the ratio from truncating to 0. A zero duration with position 0
@@ -541,7 +543,7 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
         }
     }
 
-    private void checkPreviousNagivation() {
+    private void checkPreviousNavigation() {
 
         // By onDestroyView the controller's current entry is the screen being navigated to. The
         // bottom navigation is shown again unless that screen carries the detail label.
@@ -581,7 +583,7 @@ public class DetalhesReceitaFragment extends Fragment implements View.OnKeyListe
             requireActivity().getFragmentManager().beginTransaction().remove(youTubePlayerFragment).commitAllowingStateLoss();
         }
         removeListeners();
-        checkPreviousNagivation();
+        checkPreviousNavigation();
         super.onDestroyView();
     }
 }
